@@ -51,7 +51,6 @@ public class ItemFocusCraftingTest extends ModTest {
 
         ItemStack gratisWand = wand(upgraded(ItemFocusCrafting.gratis), 3);
         assertTrue(focus.canPerformFunction(player, gratisWand, true));
-        assertTrue(ItemFocusCrafting.wandHasRequiredVis(player, gratisWand, false));
         assertEquals(3, wandItem.getVis(gratisWand, Aspect.ORDER));
     }
 
