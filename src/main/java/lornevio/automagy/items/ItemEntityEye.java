@@ -60,7 +60,7 @@ public class ItemEntityEye extends ModItem {
                     stack.field_77990_d = new NBTTagCompound();
                 }
                 stack.field_77990_d.func_74778_a("mobName", name);
-                stack.field_77990_d.func_74757_a("mobAges", false); // players don't get to grow up
+                stack.field_77990_d.func_74757_a(TAG_MOB_IS_AGEABLE, false); // players don't get to grow up
                 stack.field_77990_d.func_74757_a(TAG_IS_PLAYER, true);
                 
                 if (player != null) {
@@ -80,7 +80,7 @@ public class ItemEntityEye extends ModItem {
                     stack.field_77990_d = new NBTTagCompound();
                 }
                 stack.field_77990_d.func_74778_a("mobName", name);
-                stack.field_77990_d.func_74757_a("mobAges", entity instanceof EntityAgeable);
+                stack.field_77990_d.func_74757_a(TAG_MOB_IS_AGEABLE, entity instanceof EntityAgeable);
                 // Clears the player flag so that a stack relinked from a player to a mob does not
                 // still show as player-linked.
                 stack.field_77990_d.func_82580_o(TAG_IS_PLAYER);
