@@ -95,7 +95,7 @@ public class ItemEntityEye extends ModItem {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         if (stack.field_77990_d != null && stack.field_77990_d.func_74764_b("mobName")) {
             String name = getLocalizedEntityName(stack.field_77990_d.func_74779_i("mobName"));
             if (stack.field_77990_d.func_74767_n(TAG_IS_PLAYER)) {
@@ -150,7 +150,7 @@ public class ItemEntityEye extends ModItem {
     }
     
     @Override
-    public int func_77626_a(ItemStack par1ItemStack) {
+    public int func_77626_a(ItemStack stack) {
         return 40;
     }
 

@@ -114,7 +114,7 @@ public class ItemGolemLinker extends ModItem {
     
     @SideOnly(Side.CLIENT)
     @Override
-    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean par4) {
+    public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
         // getLinkedDevice returns null when unlinked, in another dimension, or when the block is
         // no longer a device, and the tooltip is then empty.
         IGolemLinkableDevice device = getLinkedDevice(stack, player.field_70170_p);
