@@ -123,9 +123,9 @@ public class ItemFocusCrafting extends ModItemFocus {
         }
         
         // create the list of tooltips, one per focus upgrade type applied, maybe with more stuff
-        Iterator keys = map.keySet().iterator();
+        Iterator<Short> keys = map.keySet().iterator();
         while (keys.hasNext()) {
-            Short id = (Short) keys.next();
+            Short id = keys.next();
             String s = EnumChatFormatting.DARK_PURPLE + FocusUpgradeType.types[id].getLocalizedName() + (map.get(id) > 1 ? " " + StatCollector.func_74838_a("enchantment.level." + map.get(id)) : "");
             if (id == storage.id) {
                 int count = 0;

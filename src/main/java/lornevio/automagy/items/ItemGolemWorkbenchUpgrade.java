@@ -53,10 +53,9 @@ public class ItemGolemWorkbenchUpgrade extends ModSubtypedItem {
     @Override
     @SuppressWarnings("rawtypes")
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) {
-		int d = stack.func_77960_j();
         // The tooltip key is picked by damage value, so damage 3 reads
         // "Automagy.tip.golemWorkbenchUpgrade.3".
-        list.add(StatCollector.func_74837_a("Automagy.tip.golemWorkbenchUpgrade." + d, new Object[] { }));
+        list.add(StatCollector.func_74837_a("Automagy.tip.golemWorkbenchUpgrade." + stack.func_77960_j(), new Object[] { }));
     }
     
     @Override
