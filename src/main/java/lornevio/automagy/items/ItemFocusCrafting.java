@@ -139,9 +139,7 @@ public class ItemFocusCrafting extends ModItemFocus {
                 }
                 if (count > 0) {
                     if (count == 1) {
-                        if (count > 0) {
-                            s += " " + EnumChatFormatting.LIGHT_PURPLE + StatCollector.func_74838_a("Automagy.tip.focusCrafting.stored1");
-                        }
+                        s += " " + EnumChatFormatting.LIGHT_PURPLE + StatCollector.func_74838_a("Automagy.tip.focusCrafting.stored1");
                     }
                     else {
                         s += " " + EnumChatFormatting.LIGHT_PURPLE + StatCollector.func_74837_a("Automagy.tip.focusCrafting.stored", new Object[] { Integer.valueOf(count) });
