@@ -39,8 +39,8 @@ public class ModelThaumostaticPylon extends ModelBase
 		BackLeft.func_78787_b(64, 32);
 		BackLeft.field_78809_i = true;
 		setRotation(BackLeft, 0F, 0F, 0F);
-		// The flag is true when func_78789_a runs and ends false; only BackLeft and FrontRight end
-		// this way.
+		// The flag is set only after func_78789_a, so no post's box is mirrored; only BackLeft and
+		// FrontRight end with it false.
 		BackLeft.field_78809_i = false;
 		FrontLeft = new ModelRenderer(this, 0, 0);
 		FrontLeft.func_78789_a(-2F, 0F, -2F, 4, 16, 4);
